@@ -1,0 +1,8 @@
+package com.commonlib.util;
+
+public class StringUtils {
+
+    public static String getNotNullString(String str) {
+        return str == null ? "" : str;
+    }
+}
