@@ -132,9 +132,9 @@ public class AppConstants extends CommonConstants {
 
         String wxShareKey = "YOUR_WX_APP_SECRET";
         String wxShareId = "YOUR_WX_APP_ID";
-        // 微信未配置时，QQ分享项同样显示未配置
+        // 微信 id 或 key 为空或为 "Unconfigured" 时，微信Key 显示未配置
         if (TextUtils.isEmpty(wxShareId) || TextUtils.equals(wxShareId, "Unconfigured") || TextUtils.isEmpty(wxShareKey) || TextUtils.equals(wxShareKey, "Unconfigured")) {
-            qqConfig = "未配置";
+            wxConfig = "未配置";
         }
 
         // The QQ and WeChat lines are added after the network state line, which has no newline of
