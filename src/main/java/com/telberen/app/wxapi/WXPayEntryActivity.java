@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -34,21 +35,21 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp resp) {
         String msg = resp.errStr;
 		LogUtils.d("jjjjjjjjjonResp==" + msg + ",," + resp.transaction + ",," + resp.errCode);
-		// 5 为微信支付回调类型
-		if (resp.getType() == 5) {
+		// 微信支付回调类型
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// The WeChat code is mapped to the result code posted: 0 becomes 1 for success, -2
 			// becomes -1 for cancel, and -1 becomes 0 with errStr. Any other code posts nothing
 			// and leaves this activity open.
 			switch (resp.errCode) {
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
 					finish();
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
 					finish();
 					break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, msg));
                     finish();
                     break;
